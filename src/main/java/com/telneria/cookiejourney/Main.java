@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.telneria.JNIUtil;
 import com.telneria.gpgame.GameHelper;
 import com.telneria.gpgame.GameHelperApi;
 import com.telneria.sdk.SDKUtil;
@@ -89,6 +90,7 @@ public class Main extends Cocos2dxActivity implements   GameHelper.GameHelperLis
       // JniUtil is set up first so later SDK and game service setup can rely on it; share must be
       // assigned here because the sign-in callbacks write to it.
       JniUtil.init(this);
+      new JNIUtil(this);
       share=this.getSharedPreferences("ranks", 0);
       
       SDKUtil.onCreate(this);

@@ -1,0 +1,4 @@
+package com.telneria.sdk.vo;
+
+public class GameInfoItemVo {
+}
