@@ -1,7 +1,7 @@
 /*
  * Stand-in for the MoPub ad SDK's interstitial; the ad service is not rebuilt here. A load
- * succeeds on the main looper and makes the ad ready; a show uses it up. Each load and show is
- * logged under the tag "MoPub" with its ad unit.
+ * succeeds on the main looper and makes the ad ready; a show uses it up. Each load, show and
+ * destroy is logged under the tag "MoPub" with its ad unit.
  */
 package com.mopub.mobileads;
 
@@ -66,6 +66,7 @@ public class MoPubInterstitial {
 	}
 
 	public void destroy() {
+		Log.i("MoPub", "destroy " + adUnitId);
 		destroyed = true;
 		ready = false;
 	}

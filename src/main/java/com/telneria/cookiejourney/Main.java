@@ -141,6 +141,12 @@ public class Main extends Cocos2dxActivity implements   GameHelper.GameHelperLis
 		super.onStop();
 		GameHelperApi.onStop();
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		LoopFullAd.onDestroy();
+	}
   
   /**
    * Back is always consumed by returning false after showing the promote dialog, so the activity

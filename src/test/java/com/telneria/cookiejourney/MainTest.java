@@ -22,6 +22,7 @@ import com.util.NativeGame;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -66,6 +68,9 @@ public class MainTest {
 		assertFalse(SDKUtil.isResume());
 		controller.stop();
 		assertEquals(Arrays.asList("callActState 20", "callActState 10"), NativeGame.calls);
+		controller.destroy();
+		List<ShadowLog.LogItem> adLog = ShadowLog.getLogsForTag("MoPub");
+		assertEquals("destroy YOUR_MOPUB_INTERSTITIAL_AD_UNIT_ID", adLog.get(adLog.size() - 1).msg);
 	}
 
 	@Test

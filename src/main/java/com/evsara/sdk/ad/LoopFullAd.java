@@ -58,6 +58,9 @@ public class LoopFullAd {
 		if (SDKUtil.GP_STATE == -1) {
 			exitId = "YOUR_MOPUB_FALLBACK_AD_UNIT_ID";
 		}
+		if (mLoopInterstitialAd != null) {
+			mLoopInterstitialAd.destroy();
+		}
 		mLoopInterstitialAd = new MoPubInterstitial(activity, exitId);
 		// A null listener keeps the previously stored one, so the single-argument overload reuses
 		// the last listener.

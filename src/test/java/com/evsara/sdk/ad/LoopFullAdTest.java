@@ -35,6 +35,7 @@ public class LoopFullAdTest {
 	@Before
 	public void resetLoop() {
 		LoopFullAd.onDestroy();
+		ShadowLog.clear();
 	}
 
 	/** The ad SDK stand-in's loads and shows, in order, with their unit ids. */
@@ -69,6 +70,7 @@ public class LoopFullAdTest {
 		}
 		assertEquals(Arrays.asList("load " + UNIT, "load phone-unit", "load tablet-unit",
 				"load YOUR_MOPUB_FALLBACK_AD_UNIT_ID"), filterLoads(adLog()));
+		assertTrue(adLog().contains("destroy tablet-unit"));
 	}
 
 	private static List<String> filterLoads(List<String> log) {
