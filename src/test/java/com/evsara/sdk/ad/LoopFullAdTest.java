@@ -38,7 +38,7 @@ public class LoopFullAdTest {
 		ShadowLog.clear();
 	}
 
-	/** The ad SDK stand-in's loads and shows, in order, with their unit ids. */
+	/** The ad SDK stand-in's loads, shows and destroys, in order, with their unit ids. */
 	private static List<String> adLog() {
 		List<String> log = new ArrayList<String>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MoPub")) {
