@@ -33,8 +33,8 @@ public class Main extends Cocos2dxActivity implements   GameHelper.GameHelperLis
 		return 1;
 	}
 	
-	public void submitScore(int queryType, long paramLong) {
-		LogUtil.i("submitScore:"+queryType+"paramLong:"+paramLong);
+	public void submitScore(int queryType, long score) {
+		LogUtil.i("submitScore:"+queryType+"score:"+score);
 		
 	}
 	
@@ -87,11 +87,11 @@ public class Main extends Cocos2dxActivity implements   GameHelper.GameHelperLis
   protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       
-      // JniUtil is set up first so later SDK and game service setup can rely on it; share must be
-      // assigned here because the sign-in callbacks write to it.
+      // JniUtil is set up first so later SDK and game service setup can rely on it; preferences
+      // must be assigned here because the sign-in callbacks write to it.
       JniUtil.init(this);
       new JNIUtil(this);
-      share=this.getSharedPreferences("ranks", 0);
+      preferences=this.getSharedPreferences("ranks", MODE_PRIVATE);
       
       SDKUtil.onCreate(this);
       GameHelperApi.initGameHelper(this, this);
@@ -107,10 +107,9 @@ public class Main extends Cocos2dxActivity implements   GameHelper.GameHelperLis
    */
   private void addBannerBottom()
 	{
-		FrameLayout.LayoutParams mLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		 int bottomGravity=Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-		mLayoutParams.gravity = bottomGravity;
-		SDKUtil.addBanner(this, mLayoutParams);
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+		SDKUtil.addBanner(this, layoutParams);
 	}
   
   @Override
@@ -153,19 +152,15 @@ public class Main extends Cocos2dxActivity implements   GameHelper.GameHelperLis
    * never handles it itself.
    */
   @Override
-  public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
       
-      boolean bool=false;
-      if( keyCode == android.view.KeyEvent.KEYCODE_BACK)
+      if( keyCode == KeyEvent.KEYCODE_BACK)
       { 
     	  SDKUtil.sendShowPromoteDialogMessage();
-    	  return bool;
-      }else
-      {
-    	  bool=super.onKeyDown(keyCode, event);
+    	  return false;
       }
       
-    return bool;
+    return super.onKeyDown(keyCode, event);
   }
     
     @Override
@@ -183,26 +178,26 @@ public class Main extends Cocos2dxActivity implements   GameHelper.GameHelperLis
 
 	@Override
 	public void onSignInFailed() {
-		share.edit().putBoolean("existsSign", false).commit();
+		preferences.edit().putBoolean("existsSign", false).commit();
 		LogUtil.i("onSignInFailed");
 	}
 
 	@Override
 	public void onSignInSucceeded() {
-		share.edit().putBoolean("existsSign", true).commit();
+		preferences.edit().putBoolean("existsSign", true).commit();
 		
 		LogUtil.i("onSignInSucceeded");
 		
 	}
 
-	SharedPreferences share;
+	SharedPreferences preferences;
 	/**
 	 * The score is only logged by submitScore; the rate page opens only after a stored successful
 	 * sign-in, and the flag defaults to false.
 	 */
 	public void localCallRank(int value) {
 		submitScore(0, value);
-		if(share.getBoolean("existsSign", false))
+		if(preferences.getBoolean("existsSign", false))
 		{
 			toRank();
 		}
