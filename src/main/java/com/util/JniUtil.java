@@ -15,11 +15,11 @@ public class JniUtil {
 	private static final int ACTION_RANK = 3000;
 	private static final int ACTION_PAUSE = 2000, ACTION_AD_RESULT = 2001, ACTION_MORE = 2002, ACTION_TO_APP = 2003;
 
-	private static boolean isGameing = false;
+	private static boolean roundFinished = false;
 
-	private static native void callGameInit(String str1, String str2);
+	private static native void callGameInit(String packageName, String str2);
 
-	public static native void callActState(int arg);
+	public static native void callActState(int state);
 
 	public static native void callCJson(int arg1, int arg2);
 
@@ -81,7 +81,7 @@ public class JniUtil {
 		case ACTION_AD_RESULT:
 			// Marks a finished round, so the next ACTION_RANK call submits the score instead of
 			// opening the leaderboard.
-			isGameing = true;
+			roundFinished = true;
 			LoopFullAd.showLoopInterstitialAd();
 			break;
 		case ACTION_EXIT_BACK:
@@ -98,15 +98,15 @@ public class JniUtil {
 		}
 	}
 
-	public void jniCallRank(int paramInt1, int score, int paramInt3, int paramInt4) {
-		LogUtil.i("paramInt1:" + paramInt1 + ";jniCallRank > score:" + score + "  score1:" + paramInt3 + "  score2:"
-				+ paramInt4);
-		if (paramInt1 == ACTION_RANK) {
+	public void jniCallRank(int action, int score, int score1, int score2) {
+		LogUtil.i("action:" + action + ";jniCallRank > score:" + score + "  score1:" + score1 + "  score2:"
+				+ score2);
+		if (action == ACTION_RANK) {
 			// Each round's score is submitted once, because the flag is cleared after submitting.
 			// Later rank calls only show the board.
-			if (isGameing) {
+			if (roundFinished) {
 				GameHelperApi.submitLeaderboardDefaultByInt(score);
-				isGameing = false;
+				roundFinished = false;
 			} else {
 				GameHelperApi.showLeaderboardById();
 			}
