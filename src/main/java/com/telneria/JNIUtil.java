@@ -11,7 +11,7 @@ public class JNIUtil {
 	private final static String TAG = "JNIUtil";
 
 	Activity mActivity;
-	private static JNIUtil             sdkUtils = null;
+	private static JNIUtil             instance = null;
 	public static boolean jniCall   = false;
 
 	public static native void paySucc(String pid);
@@ -38,8 +38,8 @@ public class JNIUtil {
 		GameHelperApi.signOut();
 	}
 
-	public static void callSubmitRankInfo(String key, int i) {
-		 GameHelperApi.submitLeaderboardDefaultByInt( i);
+	public static void callSubmitRankInfo(String key, int score) {
+		 GameHelperApi.submitLeaderboardDefaultByInt( score);
 	}
 
 	public static void callToRate() {
@@ -60,30 +60,29 @@ public class JNIUtil {
 	}
 
 	public static void callShare() {
-		// sdkUtils is set only by a constructor and cleared by finish(), so share is silently
+		// instance is set only by a constructor and cleared by finish(), so share is silently
 		// skipped before construction or after finish.
-		if(null!=sdkUtils){
-			sdkUtils.mActivity.runOnUiThread(mcallShareRunnable);
+		if(null!=instance){
+			instance.mActivity.runOnUiThread(mCallShareRunnable);
 		}
 	}
 
 	public static boolean callOnBackPressed() {
 		// Always reports the back press as handled; the promote dialog is shown instead of leaving
 		// the activity.
-		boolean iRet = true;
 		SDKUtil.sendShowPromoteDialogMessage();
-		return iRet;
+		return true;
 	}
 
 	public static void callToMore() {
-		// Unlike callShare, this does not check sdkUtils and throws NullPointerException if no
+		// Unlike callShare, this does not check instance and throws NullPointerException if no
 		// instance exists yet or finish() already ran.
-		SDKUtil.moreGame(sdkUtils.mActivity);
+		SDKUtil.moreGame(instance.mActivity);
 	}
 
 	public static void callViewInMarket() {
-		if(null!=sdkUtils ){
-			sdkUtils.mActivity.runOnUiThread(mcallViewInMarketRunnable);
+		if(null!=instance ){
+			instance.mActivity.runOnUiThread(mCallViewInMarketRunnable);
 		}
 	}
 
@@ -121,25 +120,25 @@ public class JNIUtil {
 	}
 
 
-	public JNIUtil(Activity paramActivity, boolean paramBoolean) {
-		this(paramActivity, true, paramBoolean);
+	public JNIUtil(Activity activity, boolean paramBoolean) {
+		this(activity, true, paramBoolean);
 	}
 
-	public JNIUtil(Activity paramActivity) {
-		this(paramActivity, true, true);
+	public JNIUtil(Activity activity) {
+		this(activity, true, true);
 	}
 
-	public JNIUtil(Activity paramActivity, boolean paramBoolean1,
+	public JNIUtil(Activity activity, boolean paramBoolean1,
 			boolean paramBoolean2) {
-		this(paramActivity, true, paramBoolean2, true);
+		this(activity, true, paramBoolean2, true);
 	}
 
-	public JNIUtil(Activity paramActivity, boolean paramBoolean1,
+	public JNIUtil(Activity activity, boolean paramBoolean1,
 			boolean paramBoolean2, boolean paramBoolean3) {
 		// Every constructor chains to this one, so the most recently built instance becomes the
 		// shared one; the boolean flags are never stored.
-		sdkUtils = this;
-		this.mActivity = paramActivity;
+		instance = this;
+		this.mActivity = activity;
 
 	}
 
@@ -213,7 +212,7 @@ public class JNIUtil {
 	public void finish() {
 		exitApp();
 		this.mActivity = null;
-		sdkUtils = null;
+		instance = null;
 	}
 
 	public Activity getMainActivity() {
@@ -221,7 +220,7 @@ public class JNIUtil {
 	}
 
 	public static JNIUtil getOpMain() {
-		return sdkUtils;
+		return instance;
 	}
 
 	public int showInterstitial(final String adname) {
@@ -262,11 +261,11 @@ public class JNIUtil {
 	 
 	}
 
-	private void selectAdInterstial() {
+	private void selectAdInterstitial() {
 		 
 	}
 
-	private void selectAnotherAdInterstial() {
+	private void selectAnotherAdInterstitial() {
 		 
 	}
 	
@@ -285,26 +284,26 @@ public class JNIUtil {
 	}
 
 	/**
-	 * These runnables read sdkUtils when they run on the UI thread, not when posted, so a finish()
+	 * These runnables read instance when they run on the UI thread, not when posted, so a finish()
 	 * in between leaves them with a null reference.
 	 */
-	private static Runnable mcallShareRunnable = new Runnable() {
+	private static Runnable mCallShareRunnable = new Runnable() {
 		@Override
 		public void run() {
-			SDKUtil.shareMe(sdkUtils.mActivity);
+			SDKUtil.shareMe(instance.mActivity);
 		}
 	};
 	
 	private static Runnable mCallOnBackRunnable = new Runnable() {
 		@Override
 		public void run() {
-			sdkUtils.mActivity.onBackPressed();
+			instance.mActivity.onBackPressed();
 		}
 	};
-	private static Runnable mcallViewInMarketRunnable = new Runnable() {
+	private static Runnable mCallViewInMarketRunnable = new Runnable() {
 		@Override
 		public void run() {
-			SDKUtil.rateMe(sdkUtils.mActivity);
+			SDKUtil.rateMe(instance.mActivity);
 		}
 	};
 
