@@ -26,7 +26,7 @@ public class LoopFullAd {
 	private static Activity mActivity;
 
 	private static int count = 0;
-	private static long LAST_CALL_TIME = 0;
+	private static long lastCallTime = 0;
 
 	/**
 	 * 加载Mopub循环全屏广告
@@ -43,25 +43,25 @@ public class LoopFullAd {
 			return;
 		}
 		mActivity = activity;
-		String exitId;
+		String adUnitId;
 		if (SDKUtil.isT(activity)) {
-			exitId = SDKUtil.getpublisherId(activity, "MOPUB_FULL_TABLET_KEY");
+			adUnitId = SDKUtil.getpublisherId(activity, "MOPUB_FULL_TABLET_KEY");
 		} else {
-			exitId = SDKUtil.getpublisherId(activity, "MOPUB_INTERSTITIAL_KEY");
+			adUnitId = SDKUtil.getpublisherId(activity, "MOPUB_INTERSTITIAL_KEY");
 		}
 		// fall back to the built-in ad unit when none is configured
-		if (exitId == null || exitId.equals("")) {
-			exitId = "YOUR_MOPUB_INTERSTITIAL_AD_UNIT_ID";
+		if (adUnitId == null || adUnitId.equals("")) {
+			adUnitId = "YOUR_MOPUB_INTERSTITIAL_AD_UNIT_ID";
 		}
 		// GP_STATE -1 overrides any configured or default unit id, so this check must stay after
 		// the fallback above.
 		if (SDKUtil.GP_STATE == -1) {
-			exitId = "YOUR_MOPUB_FALLBACK_AD_UNIT_ID";
+			adUnitId = "YOUR_MOPUB_FALLBACK_AD_UNIT_ID";
 		}
 		if (mLoopInterstitialAd != null) {
 			mLoopInterstitialAd.destroy();
 		}
-		mLoopInterstitialAd = new MoPubInterstitial(activity, exitId);
+		mLoopInterstitialAd = new MoPubInterstitial(activity, adUnitId);
 		// A null listener keeps the previously stored one, so the single-argument overload reuses
 		// the last listener.
 		if (mopubInterstitialAdListener != null) {
@@ -100,8 +100,8 @@ public class LoopFullAd {
 	public static void showLoopInterstitialAd() {
 		long current = System.currentTimeMillis();
 		// Calls within 5000 ms of the last accepted call are dropped. They change neither count
-		// nor LAST_CALL_TIME.
-		if ((current - LAST_CALL_TIME) < 5000) { // 调用时间间隔为小于5秒 --不调用
+		// nor lastCallTime.
+		if ((current - lastCallTime) < 5000) { // 调用时间间隔为小于5秒 --不调用
 			LogUtil.i("Call Show Loop Full Ad limint less than 5 seconds");
 			return;
 		}
@@ -116,7 +116,7 @@ public class LoopFullAd {
 			mHandler.sendEmptyMessage(RE_LOAD_LOOP_INTERSTITIAL_AD);
 		}
 		count++;
-		LAST_CALL_TIME = current;
+		lastCallTime = current;
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class LoopFullAd {
 	 */
 	public static void showControlLoopInterstitialAd() {
 		long current = System.currentTimeMillis();
-		if ((current - LAST_CALL_TIME) < 5000) { // 调用时间间隔为小于5秒 --不调用
+		if ((current - lastCallTime) < 5000) { // 调用时间间隔为小于5秒 --不调用
 			LogUtil.i("Call Show Control Loop Full Ad limint less than 5 seconds");
 			return;
 		}
@@ -134,7 +134,7 @@ public class LoopFullAd {
 		mHandler.sendEmptyMessage(SHOW_LOOP_INTERSTITIAL_AD);
 		// Schedules a reload 60000 ms after each show, independent of count.
 		mHandler.postDelayed(new ReloadFullAdTask(), 60000);
-		LAST_CALL_TIME = current;
+		lastCallTime = current;
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class LoopFullAd {
 	 */
 	public static void onDestroy() {
 		count = 0;
-		LAST_CALL_TIME = 0;
+		lastCallTime = 0;
 		if (mActivity != null) {
 			mActivity = null;
 		}
