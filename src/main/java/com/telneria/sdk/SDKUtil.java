@@ -72,7 +72,7 @@ public class SDKUtil {
 	/**
 	 * Large and extra-large screens count as tablets.
 	 */
-	public static boolean isT(Context context) {
+	public static boolean isTablet(Context context) {
 		int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 		return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 	}
@@ -80,7 +80,7 @@ public class SDKUtil {
 	/**
 	 * The application's manifest meta-data string under key, or null when there is none.
 	 */
-	public static String getpublisherId(Context context, String key) {
+	public static String getPublisherId(Context context, String key) {
 		try {
 			ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(),
 					PackageManager.GET_META_DATA);
@@ -93,7 +93,7 @@ public class SDKUtil {
 
 	public static void addBanner(Activity activity, FrameLayout.LayoutParams params) {
 		MoPubView banner = new MoPubView(activity);
-		banner.setAdUnitId(getpublisherId(activity, "MOPUB_BANNER_KEY"));
+		banner.setAdUnitId(getPublisherId(activity, "MOPUB_BANNER_KEY"));
 		activity.addContentView(banner, params);
 		banner.loadAd();
 	}

@@ -44,10 +44,10 @@ public class LoopFullAd {
 		}
 		mActivity = activity;
 		String adUnitId;
-		if (SDKUtil.isT(activity)) {
-			adUnitId = SDKUtil.getpublisherId(activity, "MOPUB_FULL_TABLET_KEY");
+		if (SDKUtil.isTablet(activity)) {
+			adUnitId = SDKUtil.getPublisherId(activity, "MOPUB_FULL_TABLET_KEY");
 		} else {
-			adUnitId = SDKUtil.getpublisherId(activity, "MOPUB_INTERSTITIAL_KEY");
+			adUnitId = SDKUtil.getPublisherId(activity, "MOPUB_INTERSTITIAL_KEY");
 		}
 		// fall back to the built-in ad unit when none is configured
 		if (adUnitId == null || adUnitId.equals("")) {
